@@ -19,19 +19,6 @@ public class MessagesTest
 {
    private final RecordingListener3D listener = new RecordingListener3D();
 
-   /**
-    * Does the caller's part: reads each label and offers it to every type until one takes it.
-    */
-   private void receive(byte[] bytes) throws IOException
-   {
-      DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
-      while (in.available() > 0)
-      {
-         String label = in.readUTF();
-         assertTrue(label, offer(label, in));
-      }
-   }
-
    private boolean offer(String label, DataInputStream in) throws IOException
    {
       return SetPointInWorldMessage.executeIfLabelMatch(label, in, listener) || SetVectorInWorldMessage.executeIfLabelMatch(label, in, listener)
@@ -44,9 +31,15 @@ public class MessagesTest
    @Test
    public void everyMessageReachesItsListenerMethodIntact() throws IOException
    {
-      receive(write(new SetPointInWorldMessage("elbow", 0.25, -1.5, 3.0), new SetVectorInWorldMessage("arm", 1, 2, 3, 4, 5, 6),
-            new SetLineInWorldMessage("rail", -1, -2, -3, 7, 8, 9), new ResetPointMessage("elbow"), new ResetVectorMessage("arm"),
-            new ResetLineMessage("rail"), new ResetAllMessage(), new StringMessage("h\u00e9llo"), new TickMessage()));
+      DataInputStream in = new DataInputStream(new ByteArrayInputStream(write(new SetPointInWorldMessage("elbow", 0.25, -1.5, 3.0),
+            new SetVectorInWorldMessage("arm", 1, 2, 3, 4, 5, 6), new SetLineInWorldMessage("rail", -1, -2, -3, 7, 8, 9),
+            new ResetPointMessage("elbow"), new ResetVectorMessage("arm"), new ResetLineMessage("rail"), new ResetAllMessage(),
+            new StringMessage("h\u00e9llo"), new TickMessage())));
+      while (in.available() > 0)
+      {
+         String label = in.readUTF();
+         assertTrue(label, offer(label, in));
+      }
 
       assertEquals(Arrays.asList("setPointInWorld elbow 0.25 -1.5 3.0", "setVectorInWorld arm 1.0 2.0 3.0 4.0 5.0 6.0",
             "setLineInWorld rail -1.0 -2.0 -3.0 7.0 8.0 9.0", "resetPoint elbow", "resetVector arm", "resetLine rail", "resetAll",
